@@ -1,0 +1,89 @@
+package com.dalnolor.apnirasoi;
+
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of dal recipes built from three parallel resource arrays, with a banner ad shown below the
+ * grid.
+ */
+public class DalFragment extends Fragment {
+
+    RecipeAdapter adapter;
+    GridView gridView;
+
+
+    private AdView adView;
+
+    /**
+     * Holds the recipes in the same order the adapter shows them, so a grid position indexes this
+     * list directly.
+     */
+    ArrayList<Recipe> items;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view=inflater.inflate(R.layout.gridview,container,false);
+
+        gridView=(GridView)view.findViewById(R.id.gridView);
+
+        TypedArray imgs=getActivity().getResources().obtainTypedArray(R.array.menu_di);
+        String[] names = getResources().getStringArray(R.array.menu_d);
+        String[] box=getResources().getStringArray(R.array.menu_db);
+
+        items=new ArrayList<Recipe>();
+        // The image array sets the count. Names and box must have at least as many entries, or
+        // indexing throws. Entry i of each array describes one recipe.
+        for(int i = 0; i< imgs.length(); i++) {
+            // getResourceId gives -1 when entry i holds no resource reference.
+            items.add(new Recipe(names[i],box[i], imgs.getResourceId(i, -1) ));
+        }
+
+        adapter=new RecipeAdapter(getActivity(),items);
+        gridView.setAdapter(adapter);
+
+        gridView.setOnItemClickListener(new DalItemClickListener(this));
+
+
+        adView = new AdView(getActivity(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+
+        // Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+
+        // Add the ad view to the layout
+        adContainer.addView(adView);
+
+        // Request an ad
+        adView.loadAd();
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs on every view creation, so the title is set again after a recreate.
+        getActivity().setTitle("Dal Recipes");
+    }
+
+
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+    }
+}
