@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Grid of breakfast recipes built from three parallel resource arrays, with a banner ad below it.
  */
-public class BreakfastFragment extends android.support.v4.app.k {
+public class BreakfastFragment extends android.support.v4.app.Fragment {
     RecipeAdapter adapter;
     GridView gridView;
     ArrayList<Recipe> recipes;
@@ -28,23 +28,23 @@ public class BreakfastFragment extends android.support.v4.app.k {
 
     // Release the banner ad before the fragment's teardown
     @Override
-    public void G() {
+    public void onDestroy() {
         // The banner is null if the view was never created.
         if (this.bannerAd != null) {
             this.bannerAd.destroy();
         }
-        super.G();
+        super.onDestroy();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.dalnolor.apnirasoi.R.layout.gridview, container, false);
         this.gridView = (GridView) rootView.findViewById(R.id.gridView);
         // The image array's length sets the recipe count. The title and artist arrays must be at
         // least as long, or the loop throws.
-        TypedArray imgs = this.b().getResources().obtainTypedArray(com.dalnolor.apnirasoi.R.array.menu_bi);
-        String[] title = this.r().getStringArray(com.dalnolor.apnirasoi.R.array.menu_b);
-        String[] artist = this.r().getStringArray(com.dalnolor.apnirasoi.R.array.menu_sb);
+        TypedArray imgs = this.getActivity().getResources().obtainTypedArray(com.dalnolor.apnirasoi.R.array.menu_bi);
+        String[] title = this.getResources().getStringArray(com.dalnolor.apnirasoi.R.array.menu_b);
+        String[] artist = this.getResources().getStringArray(com.dalnolor.apnirasoi.R.array.menu_sb);
         this.recipes = new ArrayList<>();
 
         for (int i = 0; i < imgs.length(); ++i) {
@@ -52,12 +52,12 @@ public class BreakfastFragment extends android.support.v4.app.k {
             this.recipes.add(new Recipe(title[i], artist[i], imgs.getResourceId(i, -1)));
         }
 
-        this.adapter = new RecipeAdapter(this.b(), this.recipes);
+        this.adapter = new RecipeAdapter(this.getActivity(), this.recipes);
         this.gridView.setAdapter(this.adapter);
         // The click handler reads this.recipes by position, so list order must match the detail
         // arrays.
         this.gridView.setOnItemClickListener(new BreakfastItemClickListener(this));
-        this.bannerAd = new AdView(this.b(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.bannerAd = new AdView(this.getActivity(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
         adContainer.addView(this.bannerAd);
         this.bannerAd.loadAd();
@@ -65,10 +65,10 @@ public class BreakfastFragment extends android.support.v4.app.k {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The screen title is set once the view exists.
-        this.b().setTitle("BreakFast Recipes");
+        this.getActivity().setTitle("BreakFast Recipes");
     }
 
     @Override

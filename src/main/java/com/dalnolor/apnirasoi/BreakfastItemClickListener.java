@@ -17,13 +17,13 @@ class BreakfastItemClickListener implements AdapterView.OnItemClickListener {
 
         Recipe recipe = fragment.recipes.get(position);
 
-        Intent samplepage = new Intent(fragment.b(), IntertialActivity.class);
+        Intent samplepage = new Intent(fragment.getActivity(), IntertialActivity.class);
         samplepage.putExtra("MyClass", recipe);
         // The position goes out as "id". With "sec" set to "1", the detail screen uses it to index
         // menu_ss, which must match this grid's order.
         samplepage.putExtra("id", position);
         samplepage.putExtra("sec","1");
-        fragment.a(samplepage);
+        fragment.startActivity(samplepage);
 
     }
 }

@@ -21,10 +21,10 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
         Recipe recipe = fragment.items.get(position);
 
-        Intent samplepage = new Intent(fragment.b(), IntertialActivity.class);
+        Intent samplepage = new Intent(fragment.getActivity(), IntertialActivity.class);
         samplepage.putExtra("MyClass", recipe);
         samplepage.putExtra("id", position);
         samplepage.putExtra("sec","3");
-        fragment.a(samplepage);
+        fragment.startActivity(samplepage);
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Grid of lunch and dinner recipes built from three parallel resource arrays, with a banner ad
  * below it.
  */
-public class LunchFragment extends android.support.v4.app.k {
+public class LunchFragment extends android.support.v4.app.Fragment {
     RecipeAdapter adapter;
     GridView gridView;
     ArrayList<Recipe> recipes;
@@ -28,15 +28,15 @@ public class LunchFragment extends android.support.v4.app.k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.dalnolor.apnirasoi.R.layout.gridview, container, false);
         this.gridView = (GridView) rootView.findViewById(R.id.gridView);
         // The image array's length sets the count. The title and artist arrays must be at least as
         // long, or indexing throws.
-        TypedArray imgs = this.b().getResources().obtainTypedArray(com.dalnolor.apnirasoi.R.array.menu_li);
-        String[] title = this.r().getStringArray(com.dalnolor.apnirasoi.R.array.menu_l);
+        TypedArray imgs = this.getActivity().getResources().obtainTypedArray(com.dalnolor.apnirasoi.R.array.menu_li);
+        String[] title = this.getResources().getStringArray(com.dalnolor.apnirasoi.R.array.menu_l);
 
-        String[] artist = this.r().getStringArray(com.dalnolor.apnirasoi.R.array.menu_lb);
+        String[] artist = this.getResources().getStringArray(com.dalnolor.apnirasoi.R.array.menu_lb);
         this.recipes = new ArrayList<>();
 
         for (int i = 0; i < imgs.length(); ++i) {
@@ -44,11 +44,11 @@ public class LunchFragment extends android.support.v4.app.k {
             this.recipes.add(new Recipe(title[i],artist[i], imgs.getResourceId(i, -1)));
         }
 
-        this.adapter = new RecipeAdapter(this.b(), this.recipes);
+        this.adapter = new RecipeAdapter(this.getActivity(), this.recipes);
         this.gridView.setAdapter(this.adapter);
         // Clicks index this.recipes and send "sec" as "2", so order must match menu_ls.
         this.gridView.setOnItemClickListener(new LunchItemClickListener(this));
-        this.bannerAd = new AdView(this.b(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.bannerAd = new AdView(this.getActivity(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
         adContainer.addView(this.bannerAd);
         this.bannerAd.loadAd();
@@ -56,10 +56,10 @@ public class LunchFragment extends android.support.v4.app.k {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The screen title is set once the view exists.
-        this.b().setTitle("Lunch & Dinner Recipes");
+        this.getActivity().setTitle("Lunch & Dinner Recipes");
     }
 
     @Override

@@ -17,10 +17,10 @@ class LunchItemClickListener implements AdapterView.OnItemClickListener {
 
         Recipe recipe = fragment.recipes.get(position);
 
-        Intent samplepage = new Intent(fragment.b(), IntertialActivity.class);
+        Intent samplepage = new Intent(fragment.getActivity(), IntertialActivity.class);
         samplepage.putExtra("MyClass", recipe);
         samplepage.putExtra("id", position);
         samplepage.putExtra("sec","2");
-        fragment.a(samplepage);
+        fragment.startActivity(samplepage);
     }
 }

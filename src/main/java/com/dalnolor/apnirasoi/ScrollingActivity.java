@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Shows one recipe. It reads the "MyClass" (a Recipe), "sec" and "id" extras set by the
  * interstitial listener.
  */
-public class ScrollingActivity extends android.support.v7.app.o
+public class ScrollingActivity extends android.support.v7.app.AppCompatActivity
 {
 
     //Declaring CollapsingToolbarLayout
@@ -43,9 +43,9 @@ public class ScrollingActivity extends android.support.v7.app.o
 
         //Initializing Toolbar
         android.support.v7.widget.Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        j().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
 
