@@ -51,6 +51,7 @@ public class BreakfastFragment extends android.support.v4.app.Fragment {
             // An entry that is not a resource gives -1 here.
             this.recipes.add(new Recipe(title[i], artist[i], imgs.getResourceId(i, -1)));
         }
+        imgs.recycle();
 
         this.adapter = new RecipeAdapter(this.getActivity(), this.recipes);
         this.gridView.setAdapter(this.adapter);

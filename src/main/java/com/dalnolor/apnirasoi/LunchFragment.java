@@ -27,6 +27,16 @@ public class LunchFragment extends android.support.v4.app.Fragment {
     public LunchFragment() {
     }
 
+    // Release the banner ad before the fragment's teardown
+    @Override
+    public void onDestroy() {
+        // The banner is null if the view was never created.
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.dalnolor.apnirasoi.R.layout.gridview, container, false);
@@ -43,6 +53,7 @@ public class LunchFragment extends android.support.v4.app.Fragment {
             // An entry that is not a resource gives -1 here.
             this.recipes.add(new Recipe(title[i],artist[i], imgs.getResourceId(i, -1)));
         }
+        imgs.recycle();
 
         this.adapter = new RecipeAdapter(this.getActivity(), this.recipes);
         this.gridView.setAdapter(this.adapter);

@@ -31,6 +31,16 @@ public class SweetsFragment extends Fragment {
      */
     ArrayList<Recipe> items;
 
+    // Release the banner ad before the fragment's teardown
+    @Override
+    public void onDestroy() {
+        // The banner is null if the view was never created.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -51,6 +61,7 @@ public class SweetsFragment extends Fragment {
             // getResourceId gives -1 when entry i holds no resource reference.
             items.add(new Recipe(names[i],box[i], imgs.getResourceId(i, -1) ));
         }
+        imgs.recycle();
 
 
         adapter=new RecipeAdapter(getActivity(),items);

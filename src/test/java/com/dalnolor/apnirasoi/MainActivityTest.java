@@ -13,6 +13,11 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +39,29 @@ public class MainActivityTest {
         assertCategory(activity, DalFragment.class, "Dal Recipes", R.array.menu_d, R.array.menu_db);
         shadowOf(activity).clickMenuItem(R.id.breakfast);
         assertCategory(activity, BreakfastFragment.class, "BreakFast Recipes", R.array.menu_b, R.array.menu_sb);
+    }
+
+    @Test
+    public void leavingTheDalCategoryDestroysItsBanner() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.dal);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdView banner = (AdView) ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0);
+
+        // The SDK's fallback ignores destroy(), so record the calls that reach the banner's inner API.
+        Field api = AdView.class.getDeclaredField("mAdViewApi");
+        api.setAccessible(true);
+        Object inner = api.get(banner);
+        List<String> calls = new ArrayList<>();
+        api.set(banner, Proxy.newProxyInstance(inner.getClass().getClassLoader(), inner.getClass().getInterfaces(),
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.invoke(inner, args);
+                }));
+
+        shadowOf(activity).clickMenuItem(R.id.breakfast);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(calls.contains("destroy"));
     }
 
     private static void assertCategory(MainActivity activity, Class<?> type, String title, int titles, int subtitles) {
