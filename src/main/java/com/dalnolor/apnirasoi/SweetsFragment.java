@@ -67,7 +67,7 @@ public class SweetsFragment extends Fragment {
         adapter=new RecipeAdapter(getActivity(),items);
         gridView.setAdapter(adapter);
 
-        gridView.setOnItemClickListener(new CategoryItemClickListener(this));
+        gridView.setOnItemClickListener(new SweetsItemClickListener(this));
 
         adView = new AdView(getActivity(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 

@@ -8,11 +8,11 @@ import android.widget.AdapterView;
  * Click handler for the sweets grid. It sends "sec" as "3", so the detail screen indexes menu_sss
  * by this position.
  */
-class CategoryItemClickListener implements AdapterView.OnItemClickListener {
+class SweetsItemClickListener implements AdapterView.OnItemClickListener {
 
     final SweetsFragment fragment;
 
-    CategoryItemClickListener(SweetsFragment fragment) {
+    SweetsItemClickListener(SweetsFragment fragment) {
         this.fragment = fragment;
     }
 
