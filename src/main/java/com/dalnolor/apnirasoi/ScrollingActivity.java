@@ -54,12 +54,12 @@ public class ScrollingActivity extends android.support.v7.app.AppCompatActivity
 
         //Setting onClick event on FloatingActionButton
         //By setting this we can make FloatingActionButton clickable
-        fab.setOnClickListener(new ScrollingFirstClickListener(this));
+        fab.setOnClickListener(new ScrollingFabClickListener(this));
 
         //Setting onClick event on Button
         //By setting this we can make button clickable
         Button btnSubmit = findViewById(R.id.btn_submit);
-        btnSubmit.setOnClickListener(new ScrollingSecondClickListener(this));
+        btnSubmit.setOnClickListener(new ScrollingSubmitClickListener(this));
         TextView textView = findViewById(R.id.speakers_list_name);
 
         //Setting a custom font

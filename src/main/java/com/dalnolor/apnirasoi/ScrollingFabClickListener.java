@@ -3,10 +3,10 @@ package com.dalnolor.apnirasoi;
 import android.content.Intent;
 import android.view.View;
 
-class ScrollingFirstClickListener implements  View.OnClickListener{
+class ScrollingFabClickListener implements  View.OnClickListener{
     final ScrollingActivity activity;
 
-    ScrollingFirstClickListener(ScrollingActivity activity) {
+    ScrollingFabClickListener(ScrollingActivity activity) {
 
         this.activity = activity;
     }

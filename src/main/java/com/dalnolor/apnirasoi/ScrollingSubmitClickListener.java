@@ -3,10 +3,10 @@ package com.dalnolor.apnirasoi;
 import android.content.Intent;
 import android.view.View;
 
-class ScrollingSecondClickListener implements View.OnClickListener {
+class ScrollingSubmitClickListener implements View.OnClickListener {
     final ScrollingActivity activity;
 
-    ScrollingSecondClickListener(ScrollingActivity activity) {
+    ScrollingSubmitClickListener(ScrollingActivity activity) {
 
         this.activity = activity;
     }
@@ -14,8 +14,8 @@ class ScrollingSecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Same target as the first listener, so both controls lead to intActivity and keep this
-        // activity below it.
+        // Same target as the floating button's listener, so both controls lead to intActivity and
+        // keep this activity below it.
         Intent intent1 = new Intent(activity, intActivity.class);
         activity.startActivity(intent1);
     }
