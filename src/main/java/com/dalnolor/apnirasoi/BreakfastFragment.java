@@ -39,7 +39,7 @@ public class BreakfastFragment extends android.support.v4.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.dalnolor.apnirasoi.R.layout.gridview, container, false);
-        this.gridView = (GridView) rootView.findViewById(R.id.gridView);
+        this.gridView = rootView.findViewById(R.id.gridView);
         // The image array's length sets the recipe count. The title and artist arrays must be at
         // least as long, or the loop throws.
         TypedArray imgs = this.getActivity().getResources().obtainTypedArray(com.dalnolor.apnirasoi.R.array.menu_bi);

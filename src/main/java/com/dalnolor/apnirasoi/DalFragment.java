@@ -48,7 +48,7 @@ public class DalFragment extends Fragment {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.gridview,container,false);
 
-        gridView=(GridView)view.findViewById(R.id.gridView);
+        gridView=view.findViewById(R.id.gridView);
 
         TypedArray imgs=getActivity().getResources().obtainTypedArray(R.array.menu_di);
         String[] names = getResources().getStringArray(R.array.menu_d);
@@ -72,7 +72,7 @@ public class DalFragment extends Fragment {
         adView = new AdView(getActivity(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
 
         // Add the ad view to the layout
         adContainer.addView(adView);

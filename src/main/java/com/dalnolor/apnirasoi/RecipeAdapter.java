@@ -54,9 +54,9 @@ public class RecipeAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.grid_row, parent, false);
 
             holder = new RecipeAdapter.ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.title);
-            holder.artist = (TextView) convertView.findViewById(R.id.artist);
-            holder.image = (ImageView) convertView.findViewById(R.id.list_image);
+            holder.title = convertView.findViewById(R.id.title);
+            holder.artist = convertView.findViewById(R.id.artist);
+            holder.image = convertView.findViewById(R.id.list_image);
             convertView.setTag(holder);
 
         } else {
