@@ -3,6 +3,7 @@ package com.dalnolor.apnirasoi;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Grid of breakfast recipes built from three parallel resource arrays, with a banner ad below it.
  */
-public class BreakfastFragment extends android.support.v4.app.Fragment {
+public class BreakfastFragment extends Fragment {
     RecipeAdapter adapter;
     GridView gridView;
     ArrayList<Recipe> recipes;
@@ -38,13 +39,13 @@ public class BreakfastFragment extends android.support.v4.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(com.dalnolor.apnirasoi.R.layout.gridview, container, false);
+        View rootView = inflater.inflate(R.layout.gridview, container, false);
         this.gridView = rootView.findViewById(R.id.gridView);
         // The image array's length sets the recipe count. The title and artist arrays must be at
         // least as long, or the loop throws.
-        TypedArray imgs = this.getActivity().getResources().obtainTypedArray(com.dalnolor.apnirasoi.R.array.menu_bi);
-        String[] title = this.getResources().getStringArray(com.dalnolor.apnirasoi.R.array.menu_b);
-        String[] artist = this.getResources().getStringArray(com.dalnolor.apnirasoi.R.array.menu_sb);
+        TypedArray imgs = this.getActivity().getResources().obtainTypedArray(R.array.menu_bi);
+        String[] title = this.getResources().getStringArray(R.array.menu_b);
+        String[] artist = this.getResources().getStringArray(R.array.menu_sb);
         this.recipes = new ArrayList<>();
 
         for (int i = 0; i < imgs.length(); ++i) {

@@ -53,14 +53,14 @@ public class RecipeAdapter extends BaseAdapter {
             // throw.
             convertView = inflater.inflate(R.layout.grid_row, parent, false);
 
-            holder = new RecipeAdapter.ViewHolder();
+            holder = new ViewHolder();
             holder.title = convertView.findViewById(R.id.title);
             holder.artist = convertView.findViewById(R.id.artist);
             holder.image = convertView.findViewById(R.id.list_image);
             convertView.setTag(holder);
 
         } else {
-            holder = (RecipeAdapter.ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         // Every field is set on each call, because a recycled row still shows the previous recipe.

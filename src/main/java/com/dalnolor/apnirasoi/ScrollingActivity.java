@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import android.widget.TextView;
  * Shows one recipe. It reads the "MyClass" (a Recipe), "sec" and "id" extras set by the
  * interstitial listener.
  */
-public class ScrollingActivity extends android.support.v7.app.AppCompatActivity
+public class ScrollingActivity extends AppCompatActivity
 {
 
     //Declaring CollapsingToolbarLayout
@@ -42,7 +44,7 @@ public class ScrollingActivity extends android.support.v7.app.AppCompatActivity
 
 
         //Initializing Toolbar
-        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
