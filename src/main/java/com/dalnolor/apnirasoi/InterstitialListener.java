@@ -1,5 +1,6 @@
 package com.dalnolor.apnirasoi;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.util.Log;
 
@@ -25,14 +26,14 @@ class InterstitialListener implements InterstitialAdListener {
     public void onInterstitialDisplayed(Ad ad)
     {
         // Interstitial displayed callback
-        Log.e("ContentValues", "Interstitial ad displayed.");
+        Log.e(ContentValues.TAG, "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad)
     {
         // Interstitial dismissed callback
-        Log.e("ContentValues", "Interstitial ad dismissed.");
+        Log.e(ContentValues.TAG, "Interstitial ad dismissed.");
         // Passes on the three extras ScrollingActivity reads. "id" and "sec" come from the intent
         // that opened this screen.
         Intent samplepage = new Intent(intertialActivity, ScrollingActivity.class);
@@ -48,7 +49,7 @@ class InterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError)
     {
         // Ad error callback
-        Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
+        Log.e(ContentValues.TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Same handoff as on dismissal, so a failed ad still leads to the recipe.
         Intent samplepage = new Intent(intertialActivity, ScrollingActivity.class);
         samplepage.putExtra("MyClass", recipe);
@@ -62,7 +63,7 @@ class InterstitialListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad)
     {
         // Show the ad when it's done loading.
-        Log.d("ContentValues", "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(ContentValues.TAG, "Interstitial ad is loaded and ready to be displayed!");
         // The ad is shown as soon as it loads. The activity's interstitialAd must be the ad this
         // listener is attached to.
         intertialActivity.interstitialAd.show();
@@ -72,13 +73,13 @@ class InterstitialListener implements InterstitialAdListener {
     public void onAdClicked(Ad ad)
     {
         // Ad clicked callback
-        Log.d("ContentValues", "Interstitial ad clicked!");
+        Log.d(ContentValues.TAG, "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad)
     {
         // Ad impression logged callback
-        Log.d("ContentValues", "Interstitial ad impression logged!");
+        Log.d(ContentValues.TAG, "Interstitial ad impression logged!");
     }
 }
